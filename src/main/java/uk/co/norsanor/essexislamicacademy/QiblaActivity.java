@@ -162,7 +162,7 @@ public class QiblaActivity extends AppCompatActivity implements SensorEventListe
 
         // The next animation starts from this angle so the overlay turns on from where it was
         // drawn rather than snapping.
-        currentBearDegree = bveng;
+        currentBearDegree = Math.round(bveng);
     }
 
     @Override

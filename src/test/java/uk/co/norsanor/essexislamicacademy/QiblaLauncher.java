@@ -65,8 +65,8 @@ public class QiblaLauncher {
                     .setTimestamp(System.nanoTime())
                     .build(), orientation);
             System.out.println(text(activity, R.id.tvHeading)
-                    + ", dial at " + turn(activity.findViewById(R.id.imageViewCompass), Long.MAX_VALUE)
-                    + ", Qibla arrow at " + turn(activity.findViewById(R.id.compassOverlay), Long.MAX_VALUE));
+                    + ", dial at " + Math.round(turn(activity.findViewById(R.id.imageViewCompass), Long.MAX_VALUE))
+                    + ", Qibla arrow at " + Math.round(turn(activity.findViewById(R.id.compassOverlay), Long.MAX_VALUE)));
         }
 
         backArrow(activity.findViewById(R.id.toolbar)).performClick();
@@ -91,14 +91,14 @@ public class QiblaLauncher {
     }
 
     /** The angle, in -180..180, that the view's running turn has reached at the given time. */
-    static long turn(ImageView view, long time) {
+    static float turn(ImageView view, long time) {
         Animation animation = view.getAnimation();
         animation.setStartTime(0);
         Transformation transformation = new Transformation();
         animation.getTransformation(time, transformation);
         float[] values = new float[9];
         transformation.getMatrix().getValues(values);
-        return Math.round(Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X])));
+        return (float) Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X]));
     }
 
     /** The toolbar's navigation button: its only ImageButton. */
