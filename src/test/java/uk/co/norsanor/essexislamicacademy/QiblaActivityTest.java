@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static uk.co.norsanor.essexislamicacademy.QiblaLauncher.text;
 
 import android.Manifest;
 import android.app.Application;
@@ -15,7 +16,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -181,10 +181,6 @@ public class QiblaActivityTest {
                 .setValues(new float[] {degrees, 0f, 0f})
                 .setTimestamp(1)
                 .build(), orientation);
-    }
-
-    private static String text(QiblaActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void assertClosedWithFade(QiblaActivity activity) {

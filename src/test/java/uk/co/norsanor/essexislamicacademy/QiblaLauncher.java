@@ -111,7 +111,7 @@ public class QiblaLauncher {
         throw new AssertionError("The toolbar has no back arrow");
     }
 
-    private static String text(QiblaActivity activity, int id) {
+    static String text(QiblaActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
