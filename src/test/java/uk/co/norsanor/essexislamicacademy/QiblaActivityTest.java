@@ -1,7 +1,6 @@
 package uk.co.norsanor.essexislamicacademy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -176,11 +174,7 @@ public class QiblaActivityTest {
     }
 
     private void heading(float degrees) {
-        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(orientation)
-                .setValues(new float[] {degrees, 0f, 0f})
-                .setTimestamp(1)
-                .build(), orientation);
+        QiblaLauncher.heading(sensorManager, orientation, degrees);
     }
 
     private static void assertClosedWithFade(QiblaActivity activity) {

@@ -59,11 +59,7 @@ public class QiblaLauncher {
         System.out.println("Compass notice: " + text(activity, R.id.sensor_unavailable));
 
         for (String heading : headings.isEmpty() ? new String[0] : headings.split(",")) {
-            shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                    .setSensor(orientation)
-                    .setValues(new float[] {Float.parseFloat(heading), 0f, 0f})
-                    .setTimestamp(System.nanoTime())
-                    .build(), orientation);
+            heading(sm, orientation, Float.parseFloat(heading));
             System.out.println(text(activity, R.id.tvHeading)
                     + ", dial at " + Math.round(turn(activity.findViewById(R.id.imageViewCompass), Long.MAX_VALUE))
                     + ", Qibla arrow at " + Math.round(turn(activity.findViewById(R.id.compassOverlay), Long.MAX_VALUE)));
@@ -88,6 +84,15 @@ public class QiblaLauncher {
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).setLastKnownLocation(provider, fix);
         return true;
+    }
+
+    /** Delivers a heading as an orientation event through the SensorManager. */
+    static void heading(SensorManager sm, Sensor orientation, float degrees) {
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation)
+                .setValues(new float[] {degrees, 0f, 0f})
+                .setTimestamp(System.nanoTime())
+                .build(), orientation);
     }
 
     /** The angle, in -180..180, that the view's running turn has reached at the given time. */
