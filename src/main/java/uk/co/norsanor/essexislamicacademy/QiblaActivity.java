@@ -15,6 +15,7 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -77,9 +78,10 @@ public class QiblaActivity extends AppCompatActivity implements SensorEventListe
             } else {
                 // With no last known fix from either provider, the bearing is taken from 0,0
                 // rather than the user's position, so the arrow still turns but not toward the
-                // real location.
+                // real location, and the user is told so.
                 latitude = 0.0;
                 longitude = 0.0;
+                Toast.makeText(this, "Sorry! Your location is not available, so Qibla Direction is not from where you are!", Toast.LENGTH_LONG).show();
             }
         }
 
@@ -121,6 +123,8 @@ public class QiblaActivity extends AppCompatActivity implements SensorEventListe
     public void setQibla(float currentBearDegree, float newBearDegree) {
 
         newBearDegree = Math.round(newBearDegree);
+        // Start from the same angle a whole turn nearer, so the arrow turns the short way.
+        currentBearDegree += Math.round((newBearDegree - currentBearDegree) / 360) * 360;
 
         RotateAnimation ra = new RotateAnimation(
                 currentBearDegree,
@@ -141,6 +145,9 @@ public class QiblaActivity extends AppCompatActivity implements SensorEventListe
         float degree = Math.round(event.values[0]);
 
         tvHeading.setText("Heading: " + Float.toString(degree) + "°");
+
+        // Start from the same angle a whole turn nearer, so crossing north turns the short way.
+        currentDegree += Math.round((-degree - currentDegree) / 360) * 360;
 
         // create a rotation animation (reverse turn degree degrees)
         RotateAnimation ra = new RotateAnimation(

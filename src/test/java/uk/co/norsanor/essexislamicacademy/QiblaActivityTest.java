@@ -27,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QiblaActivityTest {
 
     private static final String NOTICE = "Sorry! Qibla Direction is not Available on your phone!";
+    private static final String NO_LOCATION = "Sorry! Your location is not available, so Qibla Direction is not from where you are!";
 
     private Application app;
     private LocationManager locationManager;
@@ -78,9 +80,11 @@ public class QiblaActivityTest {
     public void fixNeedsEitherPermissionElseZeroZero() {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(LocationManager.GPS_PROVIDER, 51.5, 0.1));
         assertEquals(58.7, launch().get().bearTo, 0.1);
+        assertEquals(NO_LOCATION, ShadowToast.getTextOfLatestToast());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         assertEquals(119.1, launch().get().bearTo, 0.1);
+        assertEquals(1, ShadowToast.shownToastCount());
 
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         assertEquals(58.7, launch().get().bearTo, 0.1);

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.Objects;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: Robolectric stands in for the phone. It plays the phone's part only (last known
@@ -57,6 +60,7 @@ public class QiblaLauncher {
         QiblaActivity activity = Robolectric.buildActivity(QiblaActivity.class).setup().get();
         System.out.println("Title: " + text(activity, R.id.custom_title));
         System.out.println("Compass notice: " + text(activity, R.id.sensor_unavailable));
+        System.out.println("Location notice: " + Objects.toString(ShadowToast.getTextOfLatestToast(), ""));
 
         for (String heading : headings.isEmpty() ? new String[0] : headings.split(",")) {
             heading(sm, orientation, Float.parseFloat(heading));
