@@ -85,19 +85,19 @@ public class QiblaActivity extends AppCompatActivity implements SensorEventListe
             }
         }
 
-        Location dest = new Location("service Provider");
+        Location userLocation = new Location("service Provider");
 
-        dest.setLatitude(latitude);
-        dest.setLongitude(longitude);
+        userLocation.setLatitude(latitude);
+        userLocation.setLongitude(longitude);
 
-        Location mede = new Location("service Provider");
+        Location mecca = new Location("service Provider");
 
-        mede.setLatitude(21.4226277104966);
-        mede.setLongitude(39.82620244761217);
+        mecca.setLatitude(21.4226277104966);
+        mecca.setLongitude(39.82620244761217);
 
         // bearingTo returns degrees east of true north in the range -180..180; the fix below maps
         // negatives into 0..360, e.g. -45 becomes 315.
-        bearTo = dest.bearingTo(mede);
+        bearTo = userLocation.bearingTo(mecca);
 
         //This is the bearing of mecca from your location
 
@@ -164,12 +164,12 @@ public class QiblaActivity extends AppCompatActivity implements SensorEventListe
 
         // The overlay angle is the Mecca bearing relative to the phone's heading, e.g. bearTo 120
         // and heading 100 give 20, so the arrow points 20 degrees right of the top of the screen.
-        float bveng = bearTo - degree;
-        setQibla(currentBearDegree, bveng);
+        float relativeBearing = bearTo - degree;
+        setQibla(currentBearDegree, relativeBearing);
 
         // The next animation starts from this angle so the overlay turns on from where it was
         // drawn rather than snapping.
-        currentBearDegree = Math.round(bveng);
+        currentBearDegree = Math.round(relativeBearing);
     }
 
     @Override
