@@ -41,7 +41,7 @@ public class QiblaActivity extends AppCompatActivity implements SensorEventListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qibla);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -105,11 +105,11 @@ public class QiblaActivity extends AppCompatActivity implements SensorEventListe
             bearTo = bearTo + 360;
         }
 
-        image = (ImageView) findViewById(R.id.imageViewCompass);
-        compassOverlay = (ImageView) findViewById(R.id.compassOverlay);
+        image = findViewById(R.id.imageViewCompass);
+        compassOverlay = findViewById(R.id.compassOverlay);
 
         // TextView that will tell the user what degree is he heading
-        tvHeading = (TextView) findViewById(R.id.tvHeading);
+        tvHeading = findViewById(R.id.tvHeading);
         sensor_unavailable = findViewById(R.id.sensor_unavailable);
         // initialize your android device sensor capabilities
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
